@@ -1,0 +1,6 @@
+// Stands in for Fabric's EnvType.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}
