@@ -57,8 +57,8 @@ public abstract class PlayerEntityMixin {
         // A missing or disabled config also leaves the name as is.
         if (cfg == null || !cfg.enabled) return;
 
-        class_2561 originalObj = cir.getReturnValue();
-        if (originalObj == null) return;
+        class_2561 originalName = cir.getReturnValue();
+        if (originalName == null) return;
 
         // Cast through Object because at runtime this mixin is merged into class_1657.
         class_1657 self = (class_1657) (Object) this;
@@ -70,7 +70,7 @@ public abstract class PlayerEntityMixin {
                 .method_10852(class_2561.method_43470("[").method_27692(class_124.field_1065))
                 .method_10852(class_2561.method_43470(tier).method_10862(class_2583.field_24360.method_27703(tierColor)))
                 .method_10852(class_2561.method_43470("] ").method_27692(class_124.field_1065))
-                .method_10852(originalObj);
+                .method_10852(originalName);
 
         cir.setReturnValue(modifiedName);
     }
